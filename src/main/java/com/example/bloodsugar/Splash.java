@@ -1,0 +1,92 @@
+package com.example.bloodsugar;
+
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.WindowManager;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.InterstitialAd;
+
+/**
+ * Launch screen. After a fixed delay it opens MainActivity, shows an interstitial and then closes
+ * itself.
+ */
+public class Splash extends AppCompatActivity {
+    Handler handler;
+    ShowInterstitial interstitial;
+
+    public static final int REQUEST_LOCATION = 1001;
+    InterstitialAd interstitialAd;
+    boolean isAddReplace = false;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_splash);
+        interstitial = new ShowInterstitial(Splash.this);
+
+        handler = new Handler();
+        //Setting the timer for which splash activity will remain on screen
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                //after the time expires we'll pass on intent to next activity to start new activity
+                Intent intent = new Intent(Splash.this, MainActivity.class);
+                startActivity(intent);
+                // This runs after startActivity, so the interstitial opens over MainActivity and
+                // not over the splash screen.
+                interstitial.showInterstitial();
+
+                //after starting next activity we are finishing this activity for user do not come back here
+                //on pressing back button
+                finish();
+            }
+        }, 3000);
+
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode,
+                                           String permissions[], int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // Only REQUEST_LOCATION is handled here. Other request codes fall through and do nothing.
+        switch (requestCode) {
+            case REQUEST_LOCATION:
+                // An empty grantResults array counts as a denial.
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                    ContextCompat.checkSelfPermission(Splash.this,
+                            Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                } else {
+                    Toast.makeText(this, "Permission is Must To Be Allowed", Toast.LENGTH_LONG).show();
+                }
+                return;
+        }
+    }
+    /**
+     * interstitialAd is never assigned in this class. Calling this method before it is set throws
+     * NullPointerException.
+     */
+    public void MyInterstitial()
+    {
+        interstitialAd.setAdListener(new AdListener() {
+            @Override
+            public void onAdLoaded() {
+                // The flag flips on every load, so it tracks whether the number of loads so far is
+                // odd or even.
+                isAddReplace = !isAddReplace;
+                if (interstitialAd.isLoaded()) {
+                    interstitialAd.show();
+                }
+            }
+        });
+
+    }
+}
