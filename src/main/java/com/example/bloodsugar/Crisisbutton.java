@@ -195,7 +195,8 @@ public class Crisisbutton extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
+        // The home screen is the app's root: back asks before leaving it.
+        new CustomDialogClass(this).show();
 
     }
 }

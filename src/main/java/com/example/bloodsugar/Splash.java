@@ -9,14 +9,15 @@ import android.view.WindowManager;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Launch screen. After a fixed delay it opens MainActivity, shows an interstitial and then closes
- * itself.
+ * Launch screen. After a fixed delay it opens the language picker, Langselection, shows an
+ * interstitial and then closes itself.
  */
 public class Splash extends AppCompatActivity {
     Handler handler;
@@ -31,6 +32,8 @@ public class Splash extends AppCompatActivity {
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
+        ActivityCompat.requestPermissions(this,
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_LOCATION);
         interstitial = new ShowInterstitial(Splash.this);
 
         handler = new Handler();
@@ -39,9 +42,9 @@ public class Splash extends AppCompatActivity {
             @Override
             public void run() {
                 //after the time expires we'll pass on intent to next activity to start new activity
-                Intent intent = new Intent(Splash.this, MainActivity.class);
+                Intent intent = new Intent(Splash.this, Langselection.class);
                 startActivity(intent);
-                // This runs after startActivity, so the interstitial opens over MainActivity and
+                // This runs after startActivity, so the interstitial opens over Langselection and
                 // not over the splash screen.
                 interstitial.showInterstitial();
 

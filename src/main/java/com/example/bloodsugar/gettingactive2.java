@@ -151,14 +151,12 @@ public class gettingactive2 extends AppCompatActivity {
 
             Constant.SelectLanguage="es";
         }else if(lang_selected.equals("RUSSIAN")){
-            // The locale and the language code are set to Russian here, but the strings that are
-            // displayed come from whichever keys are listed in this branch.
             context=LocaleHelper.setLocale(this, "ru");
             resources = context.getResources();
-            text1.setText(resources.getString(R.string.gettingactive2_name1_es));
-            text2.setText(resources.getString(R.string.gettingactive2_name2_es));
-            text3.setText(resources.getString(R.string.gettingactive2_name3_es));
-            text4.setText(resources.getString(R.string.gettingactive2_name4_es));
+            text1.setText(resources.getString(R.string.gettingactive2_name1_ru));
+            text2.setText(resources.getString(R.string.gettingactive2_name2_ru));
+            text3.setText(resources.getString(R.string.gettingactive2_name3_ru));
+            text4.setText(resources.getString(R.string.gettingactive2_name4_ru));
             Constant.SelectLanguage="ru";
         }else if(lang_selected.equals("FRENCH")){
             context=LocaleHelper.setLocale(this, "fr");
