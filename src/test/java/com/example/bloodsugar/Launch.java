@@ -31,6 +31,7 @@ import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
 import java.util.Iterator;
+import java.util.Locale;
 
 /**
  * The app's start: mvn -q test -Dtest=Launch [-Dtaps=id,id,back,…] [-Dshots=DIR]. Robolectric, the
@@ -157,7 +158,7 @@ public class Launch {
                 box.draw(canvas);
             }
             new File(shots).mkdirs();
-            try (FileOutputStream out = new FileOutputStream(new File(shots, String.format("%02d-%s.png", step, label)))) {
+            try (FileOutputStream out = new FileOutputStream(new File(shots, String.format(Locale.ROOT, "%02d-%s.png", step, label)))) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
             }
         }
