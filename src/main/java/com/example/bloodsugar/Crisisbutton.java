@@ -30,8 +30,8 @@ public class Crisisbutton extends AppCompatActivity {
     Resources resources;
 
     /**
-     * Set by Changelanguage before it starts this activity. setSelectedLanguage calls equals on
-     * it, so if it is null when onCreate runs, the app throws a NullPointerException.
+     * Set by Changelanguage before it starts this activity. While it is null (no language chosen
+     * in this process yet) setSelectedLanguage matches no branch and the layout's labels stay.
      */
     public static String lang_selected ;
 
@@ -123,7 +123,7 @@ public class Crisisbutton extends AppCompatActivity {
      */
     public void setSelectedLanguage() {
 
-        if (lang_selected.equals("ENGLISH")) {
+        if ("ENGLISH".equals(lang_selected)) {
             // The strings are read from the Resources of the returned context, not from this
             // activity's own resources.
             context = LocaleHelper.setLocale(Crisisbutton.this, "en");
@@ -135,7 +135,7 @@ public class Crisisbutton extends AppCompatActivity {
 
             Constant.SelectLanguage = "en";
 
-        } else if (lang_selected.equals("Arabic")) {
+        } else if ("Arabic".equals(lang_selected)) {
             context = LocaleHelper.setLocale(Crisisbutton.this, "ar");
             resources = context.getResources();
 
@@ -144,7 +144,7 @@ public class Crisisbutton extends AppCompatActivity {
             text2.setText(resources.getString(R.string.diet_ar));
             Constant.SelectLanguage = "ar";
 
-        } else if (lang_selected.equals("SPANISH")) {
+        } else if ("SPANISH".equals(lang_selected)) {
             context = LocaleHelper.setLocale(Crisisbutton.this, "es");
             resources = context.getResources();
 
@@ -153,7 +153,7 @@ public class Crisisbutton extends AppCompatActivity {
             text2.setText(resources.getString(R.string.diet_es));
             Constant.SelectLanguage = "es";
 
-        }else if (lang_selected.equals("RUSSIAN")) {
+        }else if ("RUSSIAN".equals(lang_selected)) {
             context = LocaleHelper.setLocale(Crisisbutton.this, "ru");
             resources = context.getResources();
 
@@ -162,7 +162,7 @@ public class Crisisbutton extends AppCompatActivity {
             text2.setText(resources.getString(R.string.diet_ru));
             Constant.SelectLanguage = "ru";
 
-        }else if (lang_selected.equals("FRENCH")) {
+        }else if ("FRENCH".equals(lang_selected)) {
             context = LocaleHelper.setLocale(Crisisbutton.this, "fr");
             resources = context.getResources();
 
@@ -171,7 +171,7 @@ public class Crisisbutton extends AppCompatActivity {
             text2.setText(resources.getString(R.string.diet_fr));
             Constant.SelectLanguage = "fr";
 
-        }else if (lang_selected.equals("HINDI")) {
+        }else if ("HINDI".equals(lang_selected)) {
             context = LocaleHelper.setLocale(Crisisbutton.this, "hi");
             resources = context.getResources();
 
@@ -180,7 +180,7 @@ public class Crisisbutton extends AppCompatActivity {
             text2.setText(resources.getString(R.string.diet_hi));
             Constant.SelectLanguage = "hi";
 
-        }else if (lang_selected.equals("URDU")) {
+        }else if ("URDU".equals(lang_selected)) {
             context = LocaleHelper.setLocale(Crisisbutton.this, "ur");
             resources = context.getResources();
 

@@ -116,12 +116,12 @@ public class Goingmediterranean extends AppCompatActivity {
 
     public void setSelectedLanguage() {
 
-        // lang_selected is static and set by Langselection before this screen opens. It must be
-        // non-null here, or equals() throws. Only the seven exact spellings in Langselection's
+        // lang_selected is static and set by Langselection before this screen opens; null matches
+        // no branch, like any unknown value. Only the seven exact spellings in Langselection's
         // array match, and "Arabic" is mixed case while the others are upper case. Any other value
         // leaves the three texts as the layout has them and leaves Constant.SelectLanguage
         // unchanged.
-        if(lang_selected.equals("ENGLISH")) {
+        if("ENGLISH".equals(lang_selected)) {
 
             // The strings are read from the Context that LocaleHelper returns, not from the
             // activity's own resources. Each language also has its own resource IDs (the _ar, _es
@@ -137,7 +137,7 @@ public class Goingmediterranean extends AppCompatActivity {
             // passed to setLocale above.
             Constant.SelectLanguage="en";
 
-        }else if(lang_selected.equals("Arabic")) {
+        }else if("Arabic".equals(lang_selected)) {
 
             context= LocaleHelper.setLocale(Goingmediterranean.this,"ar");
             resources=context.getResources();
@@ -149,7 +149,7 @@ public class Goingmediterranean extends AppCompatActivity {
             Constant.SelectLanguage="ar";
 
         }
-        else if(lang_selected.equals("SPANISH")) {
+        else if("SPANISH".equals(lang_selected)) {
 
             context= LocaleHelper.setLocale(Goingmediterranean.this,"es");
             resources=context.getResources();
@@ -161,7 +161,7 @@ public class Goingmediterranean extends AppCompatActivity {
             Constant.SelectLanguage="es";
 
         }
-        else if(lang_selected.equals("RUSSIAN")) {
+        else if("RUSSIAN".equals(lang_selected)) {
 
             context= LocaleHelper.setLocale(Goingmediterranean.this,"ru");
             resources=context.getResources();
@@ -173,7 +173,7 @@ public class Goingmediterranean extends AppCompatActivity {
             Constant.SelectLanguage="ru";
 
         }
-        else if(lang_selected.equals("FRENCH")) {
+        else if("FRENCH".equals(lang_selected)) {
 
             context= LocaleHelper.setLocale(Goingmediterranean.this,"fr");
             resources=context.getResources();
@@ -184,7 +184,7 @@ public class Goingmediterranean extends AppCompatActivity {
 
             Constant.SelectLanguage="fr";
 
-        }else if(lang_selected.equals("HINDI")) {
+        }else if("HINDI".equals(lang_selected)) {
 
             context= LocaleHelper.setLocale(Goingmediterranean.this,"hi");
             resources=context.getResources();
@@ -195,7 +195,7 @@ public class Goingmediterranean extends AppCompatActivity {
 
             Constant.SelectLanguage="hi";
 
-        }else   if(lang_selected.equals("URDU")) {
+        }else   if("URDU".equals(lang_selected)) {
 
             context= LocaleHelper.setLocale(Goingmediterranean.this,"ur");
             resources=context.getResources();

@@ -30,8 +30,8 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
     Context context;
 
     /**
-     * Must be set before this activity is created. onCreate calls setSelectedLanguage, which calls
-     * equals on it, so a null value throws NullPointerException.
+     * Set before this activity is created. onCreate calls setSelectedLanguage, where a null value
+     * matches no language and the layout's texts stay.
      */
     public static String lang_selected;
 
@@ -119,7 +119,7 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
      */
     public void setSelectedLanguage()
     {
-        if (lang_selected.equals("ENGLISH"))
+        if ("ENGLISH".equals(lang_selected))
         {
             // The text is read from the Resources of the context that LocaleHelper returns, not
             // from the activity's own Resources. Each branch passes the language code it then
@@ -142,7 +142,7 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
             // these two values the same.
             Constant.SelectLanguage = "en";
         }
-        else  if (lang_selected.equals("Arabic"))
+        else  if ("Arabic".equals(lang_selected))
         {
 
             context = LocaleHelper.setLocale(Sortingoutheadconclusion1.this, "ar");
@@ -159,7 +159,7 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.sortingout1_name9_ar));
             Constant.SelectLanguage = "ar";
         }
-        else if (lang_selected.equals("SPANISH"))
+        else if ("SPANISH".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(Sortingoutheadconclusion1.this, "es");
             resources = context.getResources();
@@ -175,7 +175,7 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.sortingout1_name9_es));
             Constant.SelectLanguage = "es";
         }
-        else if (lang_selected.equals("RUSSIAN"))
+        else if ("RUSSIAN".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(Sortingoutheadconclusion1.this, "ru");
             resources = context.getResources();
@@ -191,7 +191,7 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.sortingout1_name9_ru));
             Constant.SelectLanguage = "ru";
         }
-        else if (lang_selected.equals("FRENCH"))
+        else if ("FRENCH".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(Sortingoutheadconclusion1.this, "fr");
             resources = context.getResources();
@@ -207,7 +207,7 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.sortingout1_name9_fr));
             Constant.SelectLanguage = "fr";
         }
-        else if (lang_selected.equals("HINDI"))
+        else if ("HINDI".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(this, "hi");
             resources = context.getResources();
@@ -223,7 +223,7 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.sortingout1_name9_hi));
             Constant.SelectLanguage = "hi";
         }
-        else if (lang_selected.equals("URDU"))
+        else if ("URDU".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(this, "ur");
             resources = context.getResources();

@@ -31,8 +31,8 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
 
     /**
      * This is a separate static field from the one in Sortingoutheadconclusion1. It has to be
-     * assigned before this activity starts, or the equals call in setSelectedLanguage throws
-     * NullPointerException.
+     * assigned before this activity starts, or setSelectedLanguage matches no language and the
+     * layout's texts stay.
      */
     public static String lang_selected;
 
@@ -110,7 +110,7 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
      */
     public void setSelectedLanguage()
     {
-        if (lang_selected.equals("ENGLISH"))
+        if ("ENGLISH".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(Sortingoutyourhead2.this, "en");
             resources = context.getResources();
@@ -122,7 +122,7 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
             // Later code can read the chosen language code from here.
             Constant.SelectLanguage = "en";
         }
-        else  if (lang_selected.equals("Arabic"))
+        else  if ("Arabic".equals(lang_selected))
         {
 
             context = LocaleHelper.setLocale(Sortingoutyourhead2.this, "ar");
@@ -134,7 +134,7 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
             text4.setText(resources.getString(R.string.sortingoutyourhead_name4_ar));
             Constant.SelectLanguage = "ar";
         }
-        else if (lang_selected.equals("SPANISH"))
+        else if ("SPANISH".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(Sortingoutyourhead2.this, "es");
             resources = context.getResources();
@@ -145,7 +145,7 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
             text4.setText(resources.getString(R.string.sortingoutyourhead_name4_es));
             Constant.SelectLanguage = "es";
         }
-        else if (lang_selected.equals("RUSSIAN"))
+        else if ("RUSSIAN".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(Sortingoutyourhead2.this, "ru");
             resources = context.getResources();
@@ -156,7 +156,7 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
             text4.setText(resources.getString(R.string.sortingoutyourhead_name4_ru));
             Constant.SelectLanguage = "ru";
         }
-        else if (lang_selected.equals("FRENCH"))
+        else if ("FRENCH".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(Sortingoutyourhead2.this, "fr");
             resources = context.getResources();
@@ -167,7 +167,7 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
             text4.setText(resources.getString(R.string.sortingoutyourhead_name4_fr));
             Constant.SelectLanguage = "fr";
         }
-        else if (lang_selected.equals("HINDI"))
+        else if ("HINDI".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(this, "hi");
             resources = context.getResources();
@@ -178,7 +178,7 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
             text4.setText(resources.getString(R.string.sortingoutyourhead_name4_hi));
             Constant.SelectLanguage = "hi";
         }
-        else if (lang_selected.equals("URDU"))
+        else if ("URDU".equals(lang_selected))
         {
             context = LocaleHelper.setLocale(this, "ur");
             resources = context.getResources();

@@ -30,7 +30,7 @@ public class Thebloodsugarcrisis extends AppCompatActivity {
     Context context;
     /**
      * Static and never set in this class, so it must be assigned before this activity is created
-     * or setSelectedLanguage throws a NullPointerException.
+     * or setSelectedLanguage matches no language and the layout's texts stay.
      */
     public static String lang_selected;
 
@@ -148,7 +148,7 @@ public class Thebloodsugarcrisis extends AppCompatActivity {
      */
     public void setSelectedLanguage() {
 
-        if (lang_selected.equals("ENGLISH")) {
+        if ("ENGLISH".equals(lang_selected)) {
 
             // Strings are read from the Resources of the context returned here rather than from
             // the activity's own.
@@ -176,7 +176,7 @@ public class Thebloodsugarcrisis extends AppCompatActivity {
             // was chosen.
             Constant.SelectLanguage = "en";
 
-        } else if (lang_selected.equals("Arabic")) {
+        } else if ("Arabic".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugarcrisis.this, "ar");
             resources = context.getResources();
@@ -195,7 +195,7 @@ public class Thebloodsugarcrisis extends AppCompatActivity {
 
             Constant.SelectLanguage = "ar";
 
-        } else if (lang_selected.equals("SPANISH")) {
+        } else if ("SPANISH".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugarcrisis.this, "es");
             resources = context.getResources();
@@ -214,7 +214,7 @@ public class Thebloodsugarcrisis extends AppCompatActivity {
 
             Constant.SelectLanguage = "es";
 
-        } else if (lang_selected.equals("RUSSIAN")) {
+        } else if ("RUSSIAN".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugarcrisis.this, "ru");
             resources = context.getResources();
@@ -234,7 +234,7 @@ public class Thebloodsugarcrisis extends AppCompatActivity {
 
             Constant.SelectLanguage = "ru";
 
-        } else if (lang_selected.equals("FRENCH")) {
+        } else if ("FRENCH".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugarcrisis.this, "fr");
             resources = context.getResources();
@@ -254,7 +254,7 @@ public class Thebloodsugarcrisis extends AppCompatActivity {
 
             Constant.SelectLanguage = "fr";
 
-        } else if (lang_selected.equals("HINDI")) {
+        } else if ("HINDI".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugarcrisis.this, "hi");
             resources = context.getResources();
@@ -273,7 +273,7 @@ public class Thebloodsugarcrisis extends AppCompatActivity {
 
             Constant.SelectLanguage = "hi";
 
-        } else if (lang_selected.equals("URDU")) {
+        } else if ("URDU".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugarcrisis.this, "ur");
             resources = context.getResources();

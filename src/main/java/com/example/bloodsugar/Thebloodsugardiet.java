@@ -26,7 +26,7 @@ public class Thebloodsugardiet extends AppCompatActivity {
     TextView text1,text2,text3,text4;
     /**
      * Static and not set here; it must hold a value before onCreate reaches setSelectedLanguage or
-     * that call throws a NullPointerException.
+     * that call matches no language and the layout's labels stay.
      */
     public static String lang_selected;
 
@@ -166,7 +166,7 @@ public class Thebloodsugardiet extends AppCompatActivity {
      */
     public void setSelectedLanguage() {
 
-        if (lang_selected.equals("ENGLISH")) {
+        if ("ENGLISH".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugardiet.this, "en");
             resources = context.getResources();
@@ -183,7 +183,7 @@ public class Thebloodsugardiet extends AppCompatActivity {
             // Shared language code read elsewhere; written only when a branch matches.
             Constant.SelectLanguage = "en";
 
-        } else if (lang_selected.equals("Arabic")) {
+        } else if ("Arabic".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugardiet.this, "ar");
             resources = context.getResources();
@@ -195,7 +195,7 @@ public class Thebloodsugardiet extends AppCompatActivity {
 
             Constant.SelectLanguage = "ar";
 
-        } else if (lang_selected.equals("SPANISH")) {
+        } else if ("SPANISH".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugardiet.this, "es");
             resources = context.getResources();
@@ -207,7 +207,7 @@ public class Thebloodsugardiet extends AppCompatActivity {
 
             Constant.SelectLanguage = "es";
 
-        } else if (lang_selected.equals("RUSSIAN")) {
+        } else if ("RUSSIAN".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugardiet.this, "ru");
             resources = context.getResources();
@@ -220,7 +220,7 @@ public class Thebloodsugardiet extends AppCompatActivity {
 
             Constant.SelectLanguage = "ru";
 
-        } else if (lang_selected.equals("FRENCH")) {
+        } else if ("FRENCH".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugardiet.this, "fr");
             resources = context.getResources();
@@ -233,7 +233,7 @@ public class Thebloodsugardiet extends AppCompatActivity {
 
             Constant.SelectLanguage = "fr";
 
-        } else if (lang_selected.equals("HINDI")) {
+        } else if ("HINDI".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugardiet.this, "hi");
             resources = context.getResources();
@@ -245,7 +245,7 @@ public class Thebloodsugardiet extends AppCompatActivity {
 
             Constant.SelectLanguage = "hi";
 
-        } else if (lang_selected.equals("URDU")) {
+        } else if ("URDU".equals(lang_selected)) {
 
             context = LocaleHelper.setLocale(Thebloodsugardiet.this, "ur");
             resources = context.getResources();

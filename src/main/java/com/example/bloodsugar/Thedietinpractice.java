@@ -31,8 +31,8 @@ public class Thedietinpractice extends AppCompatActivity {
     ImageView back, share;
     Context context;
     /**
-     * Must be set before this activity is created. setSelectedLanguage calls equals on it, so a
-     * null value throws NullPointerException in onCreate.
+     * Must be set before this activity is created. In setSelectedLanguage a null value matches no
+     * language, so the layout's texts stay.
      */
     public static String lang_selected;
     Resources resources;
@@ -126,7 +126,7 @@ public class Thedietinpractice extends AppCompatActivity {
      */
     public void setSelectedLanguage() {
 
-        if (lang_selected.equals("ENGLISH"))
+        if ("ENGLISH".equals(lang_selected))
         {
             // Strings are read from the Resources of the context returned here, not from the
             // activity's own Resources.
@@ -146,7 +146,7 @@ public class Thedietinpractice extends AppCompatActivity {
             // This is a shared static, so the code set here stays visible to other screens after
             // this one closes.
             Constant.SelectLanguage = "en";
-        } else if (lang_selected.equals("Arabic")) {
+        } else if ("Arabic".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "ar");
 
             resources = context.getResources();
@@ -160,7 +160,7 @@ public class Thedietinpractice extends AppCompatActivity {
 
 
             Constant.SelectLanguage = "ar";
-        } else if (lang_selected.equals("SPANISH")) {
+        } else if ("SPANISH".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "es");
 
             resources = context.getResources();
@@ -173,7 +173,7 @@ public class Thedietinpractice extends AppCompatActivity {
             text7.setText(resources.getString(R.string.diet_name6_es));
 
             Constant.SelectLanguage = "es";
-        } else if (lang_selected.equals("RUSSIAN")) {
+        } else if ("RUSSIAN".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "ru");
 
             resources = context.getResources();
@@ -186,7 +186,7 @@ public class Thedietinpractice extends AppCompatActivity {
             text7.setText(resources.getString(R.string.diet_name6_ru));
 
             Constant.SelectLanguage = "ru";
-        } else if (lang_selected.equals("FRENCH")) {
+        } else if ("FRENCH".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "fr");
 
             resources = context.getResources();
@@ -199,7 +199,7 @@ public class Thedietinpractice extends AppCompatActivity {
             text7.setText(resources.getString(R.string.diet_name6_fr));
 
             Constant.SelectLanguage = "fr";
-        } else if (lang_selected.equals("HINDI")) {
+        } else if ("HINDI".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "hi");
 
             resources = context.getResources();
@@ -212,7 +212,7 @@ public class Thedietinpractice extends AppCompatActivity {
             text7.setText(resources.getString(R.string.diet_name6_hi));
 
             Constant.SelectLanguage = "hi";
-        } else if (lang_selected.equals("URDU")) {
+        } else if ("URDU".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "ur");
 
             resources = context.getResources();

@@ -29,8 +29,8 @@ public class Threecoreprinciples extends AppCompatActivity {
     ImageView back, share;
     Context context;
     /**
-     * Must be set before onCreate runs. setSelectedLanguage calls equals on it, so a null value
-     * throws NullPointerException.
+     * Must be set before onCreate runs. In setSelectedLanguage a null value matches no language,
+     * so the layout's labels stay.
      */
     public static String lang_selected;
     Resources resources;
@@ -139,7 +139,7 @@ public class Threecoreprinciples extends AppCompatActivity {
      */
     public void setSelectedLanguage() {
 
-        if (lang_selected.equals("ENGLISH"))
+        if ("ENGLISH".equals(lang_selected))
         {
             // The labels come from the Resources of the context that LocaleHelper returns.
             context = LocaleHelper.setLocale(this, "en");
@@ -151,7 +151,7 @@ public class Threecoreprinciples extends AppCompatActivity {
 
             // A shared static, so the last screen to match a language decides its value.
             Constant.SelectLanguage = "en";
-        } else if (lang_selected.equals("Arabic")) {
+        } else if ("Arabic".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "ar");
 
             resources = context.getResources();
@@ -160,7 +160,7 @@ public class Threecoreprinciples extends AppCompatActivity {
             text3.setText(resources.getString(R.string.threecore3_ar));
 
             Constant.SelectLanguage = "ar";
-        } else if (lang_selected.equals("SPANISH")) {
+        } else if ("SPANISH".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "es");
 
             resources = context.getResources();
@@ -169,7 +169,7 @@ public class Threecoreprinciples extends AppCompatActivity {
             text3.setText(resources.getString(R.string.threecore3_es));
 
             Constant.SelectLanguage = "es";
-        } else if (lang_selected.equals("RUSSIAN")) {
+        } else if ("RUSSIAN".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "ru");
 
             resources = context.getResources();
@@ -178,7 +178,7 @@ public class Threecoreprinciples extends AppCompatActivity {
             text3.setText(resources.getString(R.string.threecore3_ru));
 
             Constant.SelectLanguage = "ru";
-        } else if (lang_selected.equals("FRENCH")) {
+        } else if ("FRENCH".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "fr");
 
             resources = context.getResources();
@@ -187,7 +187,7 @@ public class Threecoreprinciples extends AppCompatActivity {
             text3.setText(resources.getString(R.string.threecore3_fr));
 
             Constant.SelectLanguage = "fr";
-        } else if (lang_selected.equals("HINDI")) {
+        } else if ("HINDI".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "hi");
 
             resources = context.getResources();
@@ -196,7 +196,7 @@ public class Threecoreprinciples extends AppCompatActivity {
             text3.setText(resources.getString(R.string.threecore3_hi));
 
             Constant.SelectLanguage = "hi";
-        } else if (lang_selected.equals("URDU")) {
+        } else if ("URDU".equals(lang_selected)) {
             context = LocaleHelper.setLocale(this, "ur");
 
             resources = context.getResources();

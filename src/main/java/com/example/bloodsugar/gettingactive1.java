@@ -31,8 +31,8 @@ public class gettingactive1 extends AppCompatActivity {
     ImageView back,share;
     TextView text1,text2,text3,text4,text5,text6,text7,text8,text9,text10;
     /**
-     * Must be set before this activity is created: setSelectedLanguage calls equals on it, so a
-     * null value throws a NullPointerException in onCreate.
+     * Must be set before this activity is created: in setSelectedLanguage a null value matches no
+     * language, so the layout's texts stay.
      */
     public static String lang_selected;
     Resources resources;
@@ -169,7 +169,7 @@ public class gettingactive1 extends AppCompatActivity {
      * and Constant.SelectLanguage is left unchanged.
      */
     public void setSelectedLanguage(){
-        if(lang_selected.equals("ENGLISH")){
+        if("ENGLISH".equals(lang_selected)){
             // Strings are read through the Resources of the context that LocaleHelper returns, so
             // the text follows the chosen locale rather than the activity's own configuration.
             context=LocaleHelper.setLocale(this, "en");
@@ -190,7 +190,7 @@ public class gettingactive1 extends AppCompatActivity {
             // this one.
             Constant.SelectLanguage="en";
 
-        }else if(lang_selected.equals("Arabic")){
+        }else if("Arabic".equals(lang_selected)){
             // Each branch reads separate suffixed string keys, so every language needs its own set
             // of ten entries in the string resources.
             context  = LocaleHelper.setLocale(this, "ar");
@@ -207,7 +207,7 @@ public class gettingactive1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.getting1_name9_ar));
             text10.setText(resources.getString(R.string.getting1_name10_ar));
             Constant.SelectLanguage="ar";
-        }else if(lang_selected.equals("SPANISH")){
+        }else if("SPANISH".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "es");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.getting1_name_es));
@@ -221,7 +221,7 @@ public class gettingactive1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.getting1_name9_es));
             text10.setText(resources.getString(R.string.getting1_name10_es));
             Constant.SelectLanguage="es";
-        }else if(lang_selected.equals("RUSSIAN")){
+        }else if("RUSSIAN".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "ru");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.getting1_name_ru));
@@ -235,7 +235,7 @@ public class gettingactive1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.getting1_name9_ru));
             text10.setText(resources.getString(R.string.getting1_name10_ru));
             Constant.SelectLanguage="ru";
-        }else if(lang_selected.equals("FRENCH")){
+        }else if("FRENCH".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "fr");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.getting1_name_fr));
@@ -249,7 +249,7 @@ public class gettingactive1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.getting1_name9_fr));
             text10.setText(resources.getString(R.string.getting1_name10_fr));
             Constant.SelectLanguage="fr";
-        }else if(lang_selected.equals("HINDI")){
+        }else if("HINDI".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "hi");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.getting1_name_hi));
@@ -263,7 +263,7 @@ public class gettingactive1 extends AppCompatActivity {
             text9.setText(resources.getString(R.string.getting1_name9_hi));
             text10.setText(resources.getString(R.string.getting1_name10_hi));
             Constant.SelectLanguage="hi";
-        }else if(lang_selected.equals("URDU")){
+        }else if("URDU".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "ur");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.getting1_name_ur));

@@ -28,7 +28,7 @@ public class gettingactive2 extends AppCompatActivity {
     TextView text1,text2,text3,text4;
     /**
      * This is a separate static field from gettingactive1.lang_selected, so it has to be set on
-     * its own before this screen opens. A null value throws in setSelectedLanguage.
+     * its own before this screen opens. A null value matches no language in setSelectedLanguage.
      */
     public static String lang_selected;
     Resources resources;
@@ -116,7 +116,7 @@ public class gettingactive2 extends AppCompatActivity {
      * leaves the layout text and Constant.SelectLanguage untouched.
      */
     public void setSelectedLanguage(){
-        if(lang_selected.equals("ENGLISH")){
+        if("ENGLISH".equals(lang_selected)){
             // The returned context carries the chosen locale, and its resources supply the strings
             // below.
             context=LocaleHelper.setLocale(this, "en");
@@ -131,7 +131,7 @@ public class gettingactive2 extends AppCompatActivity {
             // Updates the global language code used elsewhere in the app.
             Constant.SelectLanguage="en";
 
-        }else if(lang_selected.equals("Arabic")){
+        }else if("Arabic".equals(lang_selected)){
             context  = LocaleHelper.setLocale(this, "ar");
             resources = context.getResources();
 
@@ -141,7 +141,7 @@ public class gettingactive2 extends AppCompatActivity {
             text4.setText(resources.getString(R.string.gettingactive2_name4_ar));
 
             Constant.SelectLanguage="ar";
-        }else if(lang_selected.equals("SPANISH")){
+        }else if("SPANISH".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "es");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.gettingactive2_name1_es));
@@ -150,7 +150,7 @@ public class gettingactive2 extends AppCompatActivity {
             text4.setText(resources.getString(R.string.gettingactive2_name4_es));
 
             Constant.SelectLanguage="es";
-        }else if(lang_selected.equals("RUSSIAN")){
+        }else if("RUSSIAN".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "ru");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.gettingactive2_name1_ru));
@@ -158,7 +158,7 @@ public class gettingactive2 extends AppCompatActivity {
             text3.setText(resources.getString(R.string.gettingactive2_name3_ru));
             text4.setText(resources.getString(R.string.gettingactive2_name4_ru));
             Constant.SelectLanguage="ru";
-        }else if(lang_selected.equals("FRENCH")){
+        }else if("FRENCH".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "fr");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.gettingactive2_name1_fr));
@@ -166,7 +166,7 @@ public class gettingactive2 extends AppCompatActivity {
             text3.setText(resources.getString(R.string.gettingactive2_name3_fr));
             text4.setText(resources.getString(R.string.gettingactive2_name4_fr));
             Constant.SelectLanguage="fr";
-        }else if(lang_selected.equals("HINDI")){
+        }else if("HINDI".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "hi");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.gettingactive2_name1_hi));
@@ -174,7 +174,7 @@ public class gettingactive2 extends AppCompatActivity {
             text3.setText(resources.getString(R.string.gettingactive2_name3_hi));
             text4.setText(resources.getString(R.string.gettingactive2_name4_hi));
             Constant.SelectLanguage="hi";
-        }else if(lang_selected.equals("URDU")){
+        }else if("URDU".equals(lang_selected)){
             context=LocaleHelper.setLocale(this, "ur");
             resources = context.getResources();
             text1.setText(resources.getString(R.string.gettingactive2_name1_ur));

@@ -99,7 +99,7 @@ public class ScreensTest {
     }
 
     @Test
-    public void anUnknownLanguageLeavesTheLayoutTextsAndTheCode() throws Exception {
+    public void anUnknownOrUnsetLanguageLeavesTheLayoutTextsAndTheCode() throws Exception {
         Object[][] screens = {
                 {Crisisbutton.class, Screens.HOME}, {Thebloodsugarcrisis.class, Screens.CRISIS},
                 {Thebloodsugardiet.class, Screens.DIET_MENU}, {Threecoreprinciples.class, Screens.CORE_MENU},
@@ -108,10 +108,13 @@ public class ScreensTest {
                 {Sortingoutheadconclusion1.class, Screens.CONCLUSION}, {Sortingoutyourhead2.class, Screens.HEAD}};
         for (Object[] screen : screens) {
             Class<? extends Activity> type = ((Class<?>) screen[0]).asSubclass(Activity.class);
-            type.getField("lang_selected").set(null, "GERMAN");
-            Constant.SelectLanguage = "none";
-            assertTexts(Robolectric.buildActivity(type).setup().get(), (String) screen[1], "");
-            assertEquals(type.getSimpleName(), "none", Constant.SelectLanguage);
+            // null: the screen comes back after its process was killed, before any language is chosen.
+            for (String language : new String[]{"GERMAN", null}) {
+                type.getField("lang_selected").set(null, language);
+                Constant.SelectLanguage = "none";
+                assertTexts(Robolectric.buildActivity(type).setup().get(), (String) screen[1], "");
+                assertEquals(type.getSimpleName(), "none", Constant.SelectLanguage);
+            }
         }
     }
 }
