@@ -51,8 +51,8 @@ public final class CustomDialogClass extends Dialog {
         setContentView(R.layout.custom_dialog);
 
 
-        btn_yes = (TextView) findViewById(R.id.yes);
-        btn_no = (TextView) findViewById(R.id.no);
+        btn_yes = findViewById(R.id.yes);
+        btn_no = findViewById(R.id.no);
 
 
         adView = findViewById(R.id.adView);

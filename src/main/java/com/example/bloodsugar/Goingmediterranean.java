@@ -75,7 +75,7 @@ public class Goingmediterranean extends AppCompatActivity {
 
 
         //share....
-        share=(ImageView) findViewById(R.id.sharebutton);
+        share=findViewById(R.id.sharebutton);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Intent share = new Intent(Intent.ACTION_SEND);
@@ -92,7 +92,7 @@ public class Goingmediterranean extends AppCompatActivity {
 
         // press back button..
 
-        back=(ImageView)findViewById(R.id.backbtn);
+        back=findViewById(R.id.backbtn);
         back.setOnClickListener(new View.OnClickListener(){
 
             @Override
@@ -105,9 +105,9 @@ public class Goingmediterranean extends AppCompatActivity {
 
         // change the language
 
-        text1=(TextView)findViewById(R.id.gm1);
-        text2=(TextView)findViewById(R.id.gm2);
-        text3=(TextView)findViewById(R.id.gm3);
+        text1=findViewById(R.id.gm1);
+        text2=findViewById(R.id.gm2);
+        text3=findViewById(R.id.gm3);
 
         // This must run after text1 to text3 are bound, because it writes into them straight away.
         setSelectedLanguage();

@@ -63,7 +63,7 @@ public class ShowInterstitial {
      */
     public void showInterstitial() {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
-            mInterstitialAd.show();;
+            mInterstitialAd.show();
         } else {
             goToNextLevel();
         }

@@ -76,7 +76,7 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
 
         // The share text is the store page for this package, so it always follows the installed
         // package name.
-        share = (ImageView) findViewById(R.id.sharebutton);
+        share = findViewById(R.id.sharebutton);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -91,7 +91,7 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
             }
         });
 
-        back = (ImageView) findViewById(R.id.backbtn);
+        back = findViewById(R.id.backbtn);
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
@@ -100,15 +100,15 @@ public class Sortingoutheadconclusion1 extends AppCompatActivity {
 
         // All nine views must be bound before setSelectedLanguage runs, because every branch
         // writes to all of them.
-        text1 = (TextView) findViewById(R.id.SOHC1);
-        text2 = (TextView) findViewById(R.id.SOHC2);
-        text3 = (TextView) findViewById(R.id.SOHC3);
-        text4 = (TextView) findViewById(R.id.SOHC4);
-        text5 = (TextView) findViewById(R.id.SOHC5);
-        text6 = (TextView) findViewById(R.id.SOHC6);
-        text7 = (TextView) findViewById(R.id.SOHC7);
-        text8 = (TextView) findViewById(R.id.SOHC8);
-        text9 = (TextView) findViewById(R.id.SOHC9);
+        text1 = findViewById(R.id.SOHC1);
+        text2 = findViewById(R.id.SOHC2);
+        text3 = findViewById(R.id.SOHC3);
+        text4 = findViewById(R.id.SOHC4);
+        text5 = findViewById(R.id.SOHC5);
+        text6 = findViewById(R.id.SOHC6);
+        text7 = findViewById(R.id.SOHC7);
+        text8 = findViewById(R.id.SOHC8);
+        text9 = findViewById(R.id.SOHC9);
         setSelectedLanguage();
     }
 

@@ -73,7 +73,7 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
             }
         });
 
-        share = (ImageView) findViewById(R.id.sharebutton);
+        share = findViewById(R.id.sharebutton);
         share.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
 
@@ -88,7 +88,7 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
             }
         });
 
-        back = (ImageView) findViewById(R.id.backbtn);
+        back = findViewById(R.id.backbtn);
         back.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 onBackPressed();
@@ -97,10 +97,10 @@ public class Sortingoutyourhead2 extends AppCompatActivity {
 
         // The four souh views must all be found before setSelectedLanguage is called, or setText
         // fails on a null view.
-        text1 = (TextView) findViewById(R.id.souh);
-        text2 = (TextView) findViewById(R.id.souh2);
-        text3 = (TextView) findViewById(R.id.souh3);
-        text4 = (TextView) findViewById(R.id.souh4);
+        text1 = findViewById(R.id.souh);
+        text2 = findViewById(R.id.souh2);
+        text3 = findViewById(R.id.souh3);
+        text4 = findViewById(R.id.souh4);
         setSelectedLanguage();
     }
 

@@ -60,7 +60,7 @@ public class Utilities {
         // The size is set after the view is added to the container and before loadAd.
         AdSize  adSize = getAdSize(activity, frameLayout);
         adView.setAdSize(adSize);
-        AdRequest adRequest = (new AdRequest.Builder()).build();
+        AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         adView.setAdListener(new AdListener() {
             @Override

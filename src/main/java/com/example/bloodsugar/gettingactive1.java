@@ -57,7 +57,7 @@ public class gettingactive1 extends AppCompatActivity {
         // requested on its own as well.
         utilities.loadAdaptiveBanner(this);
         // Kept final so the ad listener callbacks can change its visibility.
-        final LinearLayout linearLayout = (LinearLayout) findViewById( R.id.main );
+        final LinearLayout linearLayout = findViewById( R.id.main );
         //prepare AdMod Banner
         final AdView mAdView = findViewById( R.id.adView );
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -85,7 +85,7 @@ public class gettingactive1 extends AppCompatActivity {
             }
         } );
         //---------------SHARING---------------------------------//
-        share =(ImageView)findViewById(R.id.sharebutton);
+        share = findViewById(R.id.sharebutton);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -104,7 +104,7 @@ public class gettingactive1 extends AppCompatActivity {
             }
         });
         //--------------BACK BUTTON--------------------------------------//
-        back =(ImageView)findViewById(R.id.backbtn);
+        back = findViewById(R.id.backbtn);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -50,7 +50,7 @@ public class gettingactive2 extends AppCompatActivity {
 
         Utilities utilities = new Utilities(this);
         utilities.loadAdaptiveBanner(this);
-        final LinearLayout linearLayout = (LinearLayout) findViewById( R.id.main );
+        final LinearLayout linearLayout = findViewById( R.id.main );
         //prepare AdMod Banner
         final AdView mAdView = findViewById( R.id.adView );
         AdRequest adRequest = new AdRequest.Builder().build();
@@ -76,7 +76,7 @@ public class gettingactive2 extends AppCompatActivity {
             }
         } );
         //---------------SHARING---------------------------------//
-        share =(ImageView)findViewById(R.id.sharebutton);
+        share = findViewById(R.id.sharebutton);
         share.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -93,7 +93,7 @@ public class gettingactive2 extends AppCompatActivity {
             }
         });
         //--------------BACK BUTTON--------------------------------------//
-        back =(ImageView)findViewById(R.id.backbtn);
+        back = findViewById(R.id.backbtn);
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
