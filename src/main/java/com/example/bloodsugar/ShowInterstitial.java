@@ -49,7 +49,7 @@ public class ShowInterstitial {
             public void onAdClosed() {
                 // When the user closes an ad, a fresh ad object is built and loaded. A shown
                 // interstitial is not reused.
-                goToNextLevel();
+                loadNextInterstitial();
             }
         });
         return interstitialAd;
@@ -58,14 +58,14 @@ public class ShowInterstitial {
 
 
     /**
-     * If no ad is ready, this calls goToNextLevel() and starts a new load, so nothing is shown
-     * this time.
+     * If no ad is ready, this calls loadNextInterstitial() and starts a new load, so nothing is
+     * shown this time.
      */
     public void showInterstitial() {
         if (mInterstitialAd != null && mInterstitialAd.isLoaded()) {
             mInterstitialAd.show();
         } else {
-            goToNextLevel();
+            loadNextInterstitial();
         }
     }
 
@@ -79,7 +79,7 @@ public class ShowInterstitial {
     }
 
     // prepare and load the next ad.
-    private void goToNextLevel() {
+    private void loadNextInterstitial() {
         mInterstitialAd = newInterstitialAd(context);
         loadInterstitial();
     }

@@ -23,7 +23,7 @@ public class Splash extends AppCompatActivity {
     Handler handler;
     ShowInterstitial interstitial;
 
-    public static final int REQUEST_LOCATION = 1001;
+    public static final int REQUEST_STORAGE = 1001;
     InterstitialAd interstitialAd;
     boolean isAddReplace = false;
     @Override
@@ -33,7 +33,7 @@ public class Splash extends AppCompatActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
         ActivityCompat.requestPermissions(this,
-                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_LOCATION);
+                new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, REQUEST_STORAGE);
         interstitial = new ShowInterstitial(Splash.this);
 
         handler = new Handler();
@@ -67,9 +67,9 @@ public class Splash extends AppCompatActivity {
     public void onRequestPermissionsResult(int requestCode,
                                            String permissions[], int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // Only REQUEST_LOCATION is handled here. Other request codes fall through and do nothing.
+        // Only REQUEST_STORAGE is handled here. Other request codes fall through and do nothing.
         switch (requestCode) {
-            case REQUEST_LOCATION:
+            case REQUEST_STORAGE:
                 // An empty grantResults array counts as a denial.
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     ContextCompat.checkSelfPermission(Splash.this,

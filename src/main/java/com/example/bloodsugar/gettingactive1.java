@@ -58,7 +58,7 @@ public class gettingactive1 extends AppCompatActivity {
         utilities.loadAdaptiveBanner(this);
         // Kept final so the ad listener callbacks can change its visibility.
         final LinearLayout linearLayout = findViewById( R.id.main );
-        //prepare AdMod Banner
+        //prepare AdMob Banner
         final AdView mAdView = findViewById( R.id.adView );
         AdRequest adRequest = new AdRequest.Builder().build();
         // The request is sent before the listener is attached below, so the listener only sees

@@ -51,7 +51,7 @@ public class gettingactive2 extends AppCompatActivity {
         Utilities utilities = new Utilities(this);
         utilities.loadAdaptiveBanner(this);
         final LinearLayout linearLayout = findViewById( R.id.main );
-        //prepare AdMod Banner
+        //prepare AdMob Banner
         final AdView mAdView = findViewById( R.id.adView );
         AdRequest adRequest = new AdRequest.Builder().build();
         // Loaded before the listener is attached, so only callbacks that arrive after

@@ -47,14 +47,14 @@ public class SplashTest {
     public void deniedStoragePermissionShowsTheToastAndGrantedDoesNot() {
         Splash splash = Robolectric.buildActivity(Splash.class).setup().get();
         ShadowActivity.PermissionsRequest request = shadowOf(splash).getLastRequestedPermission();
-        assertEquals(Splash.REQUEST_LOCATION, request.requestCode);
+        assertEquals(Splash.REQUEST_STORAGE, request.requestCode);
         String[] storage = {Manifest.permission.WRITE_EXTERNAL_STORAGE};
         assertArrayEquals(storage, request.requestedPermissions);
 
-        splash.onRequestPermissionsResult(Splash.REQUEST_LOCATION, storage,
+        splash.onRequestPermissionsResult(Splash.REQUEST_STORAGE, storage,
                 new int[]{PackageManager.PERMISSION_GRANTED});
         assertNull(ShadowToast.getLatestToast());
-        splash.onRequestPermissionsResult(Splash.REQUEST_LOCATION, storage,
+        splash.onRequestPermissionsResult(Splash.REQUEST_STORAGE, storage,
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals("Permission is Must To Be Allowed", ShadowToast.getTextOfLatestToast());
     }
