@@ -10,7 +10,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * This class holds one interstitial at a time and preloads it in the constructor.
  */
 public class ShowInterstitial {
-    private boolean isAddReplace = false;
+    private boolean useSecondAdUnit = false;
     private Context context;
     private InterstitialAd mInterstitialAd;
 
@@ -26,7 +26,7 @@ public class ShowInterstitial {
         InterstitialAd interstitialAd = new InterstitialAd(context);
 
         // alternate between the two ad units
-        if (!isAddReplace)
+        if (!useSecondAdUnit)
             interstitialAd.setAdUnitId(context.getString(R.string.interstitial_one));
         else
             interstitialAd.setAdUnitId(context.getString(R.string.interstitial_two));
@@ -37,7 +37,7 @@ public class ShowInterstitial {
                 // The flag only flips after a successful load. The next ad object made by
                 // newInterstitialAd then uses the other unit ID. After a failed load, the same
                 // unit is requested again.
-                isAddReplace = !isAddReplace;
+                useSecondAdUnit = !useSecondAdUnit;
             }
 
             @Override

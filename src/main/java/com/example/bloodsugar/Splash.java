@@ -25,7 +25,7 @@ public class Splash extends AppCompatActivity {
 
     public static final int REQUEST_STORAGE = 1001;
     InterstitialAd interstitialAd;
-    boolean isAddReplace = false;
+    boolean useSecondAdUnit = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -91,7 +91,7 @@ public class Splash extends AppCompatActivity {
             public void onAdLoaded() {
                 // The flag flips on every load, so it tracks whether the number of loads so far is
                 // odd or even.
-                isAddReplace = !isAddReplace;
+                useSecondAdUnit = !useSecondAdUnit;
                 if (interstitialAd.isLoaded()) {
                     interstitialAd.show();
                 }
